@@ -8,8 +8,13 @@ import net.welvalor.chatapi.event.ChatHoverEvent;
 
 import org.junit.jupiter.api.Test;
 
-class ChatContainerTest {
-	private static ChatContainer text(String text) {
+public class ChatContainerTest {
+	/**
+	 * Returns a plain text component
+	 * @param text the text
+	 * @return the component
+	 */
+	public static ChatContainer text(String text) {
 		ChatContainer cc = new ChatContainer();
 		cc.text = text;
 		return cc;

@@ -1,5 +1,6 @@
 package net.welvalor.chatapi.plugin;
 
+import static net.welvalor.chatapi.ChatContainerTest.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -48,12 +49,6 @@ class ChatTest {
 			event.setMessage(message);
 			return event;
 		};
-	}
-	
-	private static ChatContainer text(String text) {
-		ChatContainer cc = new ChatContainer();
-		cc.text = text;
-		return cc;
 	}
 	
 	@Test
