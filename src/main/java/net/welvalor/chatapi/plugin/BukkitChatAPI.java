@@ -8,7 +8,7 @@ import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketEvent;
 import com.comphenix.protocol.wrappers.WrappedChatComponent;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.welvalor.chatapi.event.ChatListener;
 import net.welvalor.chatapi.event.ChatSendEvent;
@@ -23,8 +23,9 @@ public class BukkitChatAPI extends JavaPlugin {
 	// Variables used for enable/disable
 	private ProtocolManager proto = null;
 	
-	// Registered chat listeners
-	protected ArrayList<ChatListener> listeners = new ArrayList<ChatListener>();
+	// Registered chat listeners. Chat packets may be sent off the main thread while listeners are
+	// added or removed, so each send iterates a snapshot.
+	protected CopyOnWriteArrayList<ChatListener> listeners = new CopyOnWriteArrayList<ChatListener>();
 	
 	@Override
 	public void onEnable() {
@@ -34,6 +35,11 @@ public class BukkitChatAPI extends JavaPlugin {
 			// Chat listener
 			proto.addPacketListener(new PacketAdapter(this, ListenerPriority.NORMAL, PacketType.Play.Server.CHAT) {
 				public void onPacketSending(PacketEvent paramPacketEvent) {
+					// A packet that carries its message in the alternative component field has
+					// no chat component for the listeners to read, so it passes them unchanged.
+					if(paramPacketEvent.getPacket().getChatComponents().getValues().get(0) == null) {
+						return;
+					}
 					for(ChatListener cl : listeners) {
 						// Each listener gets a new event built from the packet's current
 						// component, so it sees rewrites from earlier listeners. The returned

@@ -6,6 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.comphenix.protocol.PacketType;
+import com.comphenix.protocol.ProtocolLibrary;
+import com.comphenix.protocol.ProtocolManager;
+import com.comphenix.protocol.events.PacketContainer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +93,16 @@ class ChatTest {
 		Chat.sendChat(player, text("hi"));
 		assertEquals(List.of("hi", "hi there"), seen);
 		assertEquals(List.of(text("hi there!").toJson()), player.getReceived());
+	}
+	
+	@Test
+	void packetWithItsMessageInTheAlternativeFieldPassesTheListeners() throws Exception {
+		Chat.addChatListener(appending("!"));
+		ProtocolManager proto = ProtocolLibrary.getProtocolManager();
+		PacketContainer packet = proto.createPacket(PacketType.Play.Server.CHAT);
+		packet.setAlternativeJson(RAW);
+		proto.sendServerPacket(player, packet);
+		assertEquals(List.of(RAW), player.getReceived());
 	}
 	
 	@Test

@@ -1,11 +1,12 @@
 // Stand-in for ProtocolLib's protocol manager (see README.md). It carries a packet through the packet
-// listeners registered for its type, then delivers the packet's chat to the player unless it was
-// cancelled.
+// listeners registered for its type, then delivers the packet's chat (the chat component slot, else
+// the alternative field) to the player unless it was cancelled.
 package com.comphenix.protocol;
 
 import com.comphenix.protocol.events.PacketContainer;
 import com.comphenix.protocol.events.PacketEvent;
 import com.comphenix.protocol.events.PacketListener;
+import com.comphenix.protocol.wrappers.WrappedChatComponent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -43,7 +44,8 @@ public class ProtocolManager {
 			}
 		}
 		if(!event.isCancelled()) {
-			receiver.receive(packet.getChatComponents().getValues().get(0).getJson());
+			WrappedChatComponent chat = packet.getChatComponents().getValues().get(0);
+			receiver.receive(chat != null ? chat.getJson() : packet.getAlternativeJson());
 		}
 	}
 	

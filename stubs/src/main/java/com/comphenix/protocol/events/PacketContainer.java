@@ -1,4 +1,5 @@
-// Stand-in for ProtocolLib's packet container (see README.md): a packet with one chat component slot.
+// Stand-in for ProtocolLib's packet container (see README.md): a packet with one chat component slot
+// and an alternative component field, which some senders fill instead.
 package com.comphenix.protocol.events;
 
 import com.comphenix.protocol.PacketType;
@@ -11,6 +12,7 @@ import com.comphenix.protocol.wrappers.WrappedChatComponent;
 public class PacketContainer {
 	private final PacketType type;
 	private final StructureModifier<WrappedChatComponent> chatComponents = new StructureModifier<WrappedChatComponent>(1);
+	private String alternativeJson;
 	
 	/**
 	 * Creates an empty packet
@@ -34,5 +36,22 @@ public class PacketContainer {
 	 */
 	public StructureModifier<WrappedChatComponent> getChatComponents() {
 		return chatComponents;
+	}
+	
+	/**
+	 * Returns the JSON in the alternative component field
+	 * @return the JSON, or null
+	 */
+	public String getAlternativeJson() {
+		return alternativeJson;
+	}
+	
+	/**
+	 * Carries the message in the alternative component field, as a sender that leaves the chat
+	 * component slot empty does
+	 * @param json the message's JSON
+	 */
+	public void setAlternativeJson(String json) {
+		alternativeJson = json;
 	}
 }
