@@ -34,26 +34,26 @@ public class BukkitChatAPI extends JavaPlugin {
 			
 			// Chat listener
 			proto.addPacketListener(new PacketAdapter(this, ListenerPriority.NORMAL, PacketType.Play.Server.CHAT) {
-				public void onPacketSending(PacketEvent paramPacketEvent) {
+				public void onPacketSending(PacketEvent packetEvent) {
 					// A packet that carries its message in the alternative component field has
 					// no chat component for the listeners to read, so it passes them unchanged.
-					if(paramPacketEvent.getPacket().getChatComponents().getValues().get(0) == null) {
+					if(packetEvent.getPacket().getChatComponents().getValues().get(0) == null) {
 						return;
 					}
 					for(ChatListener cl : listeners) {
 						// Each listener gets a new event built from the packet's current
 						// component, so it sees rewrites from earlier listeners. The returned
 						// event decides the outcome and must not be null.
-						ChatSendEvent cs = cl.onChatSent(new ChatSendEvent((WrappedChatComponent)paramPacketEvent.getPacket().getChatComponents().getValues().get(0), paramPacketEvent.getPlayer()));
+						ChatSendEvent cs = cl.onChatSent(new ChatSendEvent((WrappedChatComponent)packetEvent.getPacket().getChatComponents().getValues().get(0), packetEvent.getPlayer()));
 						
 						// Later listeners still run, but nothing clears the packet's cancelled
 						// state once it is set.
 						if(cs.isCancelled()) {
-							paramPacketEvent.setCancelled(true);
+							packetEvent.setCancelled(true);
 						} else {
 							// The message round-trips through ChatContainer, so any JSON fields
 							// that class does not model are dropped.
-							paramPacketEvent.getPacket().getChatComponents().writeSafely(0, WrappedChatComponent.fromJson(cs.getMessage().toJson()));
+							packetEvent.getPacket().getChatComponents().writeSafely(0, WrappedChatComponent.fromJson(cs.getMessage().toJson()));
 						}
 					}
 				}
