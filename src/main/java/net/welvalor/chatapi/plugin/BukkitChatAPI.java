@@ -44,7 +44,7 @@ public class BukkitChatAPI extends JavaPlugin {
 						// Each listener gets a new event built from the packet's current
 						// component, so it sees rewrites from earlier listeners. The returned
 						// event decides the outcome and must not be null.
-						ChatSendEvent cs = cl.onChatSent(new ChatSendEvent((WrappedChatComponent)packetEvent.getPacket().getChatComponents().getValues().get(0), packetEvent.getPlayer()));
+						ChatSendEvent cs = cl.onChatSent(new ChatSendEvent(packetEvent.getPacket().getChatComponents().getValues().get(0), packetEvent.getPlayer()));
 						
 						// Later listeners still run, but nothing clears the packet's cancelled
 						// state once it is set.
