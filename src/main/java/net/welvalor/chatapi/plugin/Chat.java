@@ -67,10 +67,8 @@ public class Chat {
 	 * @return a converted ChatContainer
 	 */
 	public static ChatContainer toChatContainer(String json) {
-		ChatContainer cc = null;
 		// Gson returns null for empty input, so getMessage can return null.
-		cc = gson.fromJson(json, ChatContainer.class);
-		return cc;
+		return gson.fromJson(json, ChatContainer.class);
 	}
 	
 	/**
