@@ -18,12 +18,12 @@ public class ChatSendEvent {
 	/**
 	 * Creates a new ChatSendEvent
 	 * @param chat the chat message in Protocollib's format
-	 * @param src the player the message is being sent to
+	 * @param player the player the message is being sent to
 	 */
-	public ChatSendEvent(WrappedChatComponent chat, Player src) {
+	public ChatSendEvent(WrappedChatComponent chat, Player player) {
 		// The component is held by reference, so setMessage changes it in place.
 		this.component = chat;
-		player = src;
+		this.player = player;
 	}
 	
 	/**
